@@ -1,0 +1,20 @@
+package so.cuo.platform.ads360.a;
+
+import com.adobe.fre.FREObject;
+import com.miravel.ads.sdk.adcore.Mvad;
+
+import so.cuo.platform.ads360.Ads360Context;
+
+/**
+ * Closes the interstitial for the context's activity and returns null.
+ */
+public class HideInterstitialFunction extends a {
+
+	@Override
+	protected FREObject a(Ads360Context context, FREObject[] args) {
+		super.a( context, args );
+		Mvad.closeInterstitial( context.getActivity() );
+		return null;
+	}
+
+}
