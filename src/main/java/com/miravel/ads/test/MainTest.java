@@ -41,6 +41,13 @@ public class MainTest extends Activity implements View.OnClickListener {
 		LinearLayout.LayoutParams rp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		layout.addView(r,rp);
 		Mvad.showBanner(r, this,"11", true);
+		for (String tag : new String[] {"Show", "Close"}) {
+			Button button = new Button(this);
+			button.setText(tag);
+			button.setTag(tag);
+			button.setOnClickListener(this);
+			layout.addView(button);
+		}
 
 		Mvad.showInterstitial(this,"123123213", true);
 		Mvad.showFloatbannerAd(this, "123", true, FLOAT_BANNER_SIZE.SIZE_DEFAULT, FLOAT_LOCATION.BOTTOM);

@@ -1,0 +1,49 @@
+package so.cuo.platform.ads360.a;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+import so.cuo.platform.ads360.Ads360Context;
+
+/**
+ * Base of the extension's functions: hands the call on to a(Ads360Context, FREObject[]). The
+ * helpers read argument i as int, boolean or String; one that is missing or of another type reads
+ * as 0, false or null.
+ */
+public abstract class a implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		return a((Ads360Context) context, args);
+	}
+
+	protected FREObject a(Ads360Context context, FREObject[] args) {
+		return null;
+	}
+
+	protected int a(FREObject[] args, int i) {
+		try {
+			return args[i].getAsInt();
+		} catch (Exception e) {
+			return 0;
+		}
+	}
+
+	protected boolean b(FREObject[] args, int i) {
+		try {
+			return args[i].getAsBool();
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	protected String c(FREObject[] args, int i) {
+		try {
+			return args[i].getAsString();
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+}

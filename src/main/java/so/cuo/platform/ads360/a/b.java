@@ -1,0 +1,29 @@
+package so.cuo.platform.ads360.a;
+
+import android.util.DisplayMetrics;
+
+import com.adobe.fre.FREArray;
+import com.adobe.fre.FREObject;
+
+import so.cuo.platform.ads360.Ads360Context;
+
+/**
+ * getScreenSize: returns [width, height] of the context's activity's screen, in pixels.
+ */
+public class b extends a {
+
+	@Override
+	protected FREObject a(Ads360Context context, FREObject[] args) {
+		super.a(context, args);
+		DisplayMetrics metrics = context.getActivity().getResources().getDisplayMetrics();
+		try {
+			FREArray size = FREArray.newArray(2);
+			size.setObjectAt(0, FREObject.newObject(metrics.widthPixels));
+			size.setObjectAt(1, FREObject.newObject(metrics.heightPixels));
+			return size;
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+}
