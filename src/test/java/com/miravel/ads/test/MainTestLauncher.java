@@ -17,7 +17,7 @@ public class MainTestLauncher {
         Activity activity = controller.get();
         System.out.println("Started " + activity.getClass().getName() + ": " + Screen.ads(activity));
         for (String tag : new String[] {"Show", "Close"}) {
-            activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
+            Screen.tap(activity, tag);
             System.out.println("Tapped " + tag + ": " + Screen.ads(activity));
         }
         controller.destroy();

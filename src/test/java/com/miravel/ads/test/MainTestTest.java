@@ -30,16 +30,16 @@ public class MainTestTest {
     @Test
     public void closeAndShowButtonsTakeAwayAndBringTheInterstitialOtherTagsDoNothing() throws Exception {
         MainTest activity = (MainTest) Screen.startLauncher().get();
-        tap(activity, "Close");
+        Screen.tap(activity, "Close");
         assertEquals(asList(BANNER, FLOAT_BANNER), Screen.ads(activity));
-        tap(activity, "Show");
+        Screen.tap(activity, "Show");
         List<String> shown = asList(BANNER, FLOAT_BANNER, INTERSTITIAL);
         assertEquals(shown, Screen.ads(activity));
         Button other = new Button(activity);
         other.setTag("Other");
         activity.onClick(other);
         assertEquals(shown, Screen.ads(activity));
-        tap(activity, "Close");
+        Screen.tap(activity, "Close");
         assertEquals(asList(BANNER, FLOAT_BANNER), Screen.ads(activity));
     }
 
@@ -48,9 +48,5 @@ public class MainTestTest {
         ActivityController<? extends Activity> controller = Screen.startLauncher();
         controller.destroy();
         assertEquals(asList(), Screen.ads(controller.get()));
-    }
-
-    private static void tap(Activity activity, String tag) {
-        activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
     }
 }

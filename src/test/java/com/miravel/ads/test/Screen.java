@@ -31,6 +31,11 @@ public final class Screen {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
+    /** Taps the view with this tag, as a person would. */
+    public static void tap(Activity activity, String tag) {
+        activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
+    }
+
     /** Each placeholder as "kind 'word' WxH at x,y", in window pixels, after a layout pass. */
     public static List<String> ads(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();

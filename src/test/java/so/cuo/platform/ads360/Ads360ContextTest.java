@@ -68,7 +68,7 @@ public class Ads360ContextTest {
         call("ads360ShowBanner", 320, 50, "key", 0, false);
         call("ads360ShowInterstitial", "key", false);
         for (String kind : new String[] {Mvad.FLOAT_BANNER, Mvad.INTERSTITIAL}) {
-            context.getActivity().getWindow().getDecorView().findViewWithTag(kind).performClick();
+            Screen.tap(context.getActivity(), kind);
         }
         call("ads360ShowBanner", 320, 50, "", 0, false);
         call("ads360ShowInterstitial", "", false);
