@@ -8,12 +8,12 @@ import so.cuo.platform.ads360.Ads360Context;
 /**
  * Closes the floating banner for the context's activity and returns null.
  */
-public class HideBannerFunction extends a {
+public class HideBannerFunction extends Ads360Function {
 
 	@Override
-	protected FREObject a(Ads360Context context,
+	protected FREObject execute(Ads360Context context,
 			FREObject[] args) {
-		super.a(context, args);
+		super.execute(context, args);
         Mvad.closeFloatbannerAd( context.getActivity() );
 		return null;
 	}

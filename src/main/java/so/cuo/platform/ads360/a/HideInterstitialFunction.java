@@ -8,11 +8,11 @@ import so.cuo.platform.ads360.Ads360Context;
 /**
  * Closes the interstitial for the context's activity and returns null.
  */
-public class HideInterstitialFunction extends a {
+public class HideInterstitialFunction extends Ads360Function {
 
 	@Override
-	protected FREObject a(Ads360Context context, FREObject[] args) {
-		super.a( context, args );
+	protected FREObject execute(Ads360Context context, FREObject[] args) {
+		super.execute( context, args );
 		Mvad.closeInterstitial( context.getActivity() );
 		return null;
 	}

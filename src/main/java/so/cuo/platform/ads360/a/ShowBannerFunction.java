@@ -8,20 +8,20 @@ import com.miravel.ads.sdk.adcore.Mvad.FLOAT_LOCATION;
 import so.cuo.platform.ads360.Ads360Context;
 import so.cuo.platform.ads360.BannerAdListener;
 
-public class ShowBannerFunction extends a {
+public class ShowBannerFunction extends Ads360Function {
 	
 	private BannerAdListener listener;
 
 	@Override
-	protected FREObject a(Ads360Context context,
+	protected FREObject execute(Ads360Context context,
 			FREObject[] args) {
-		super.a(context, args);
+		super.execute(context, args);
         // Arguments by index: 0 width, 1 height, 2 app key, 3 location, 4 mediatest.
-        int width = a(args,0);
-        int height = a(args,1);
-        String appKey = c(args,2);
-        int location = a(args,3);
-        boolean mediatest = b(args,4);
+        int width = getInt(args,0);
+        int height = getInt(args,1);
+        String appKey = getString(args,2);
+        int location = getInt(args,3);
+        boolean mediatest = getBoolean(args,4);
         // Any banner already showing is closed first, so a new call replaces it.
         Mvad.closeFloatbannerAd(context.getActivity());
         FLOAT_BANNER_SIZE adSize = FLOAT_BANNER_SIZE.SIZE_DEFAULT;

@@ -10,11 +10,11 @@ import so.cuo.platform.ads360.Ads360Context;
 /**
  * getScreenSize: returns [width, height] of the context's activity's screen, in pixels.
  */
-public class b extends a {
+public class b extends Ads360Function {
 
 	@Override
-	protected FREObject a(Ads360Context context, FREObject[] args) {
-		super.a(context, args);
+	protected FREObject execute(Ads360Context context, FREObject[] args) {
+		super.execute(context, args);
 		DisplayMetrics metrics = context.getActivity().getResources().getDisplayMetrics();
 		try {
 			FREArray size = FREArray.newArray(2);

@@ -7,22 +7,22 @@ import com.adobe.fre.FREObject;
 import so.cuo.platform.ads360.Ads360Context;
 
 /**
- * Base of the extension's functions: hands the call on to a(Ads360Context, FREObject[]). The
+ * Base of the extension's functions: hands the call on to execute(Ads360Context, FREObject[]). The
  * helpers read argument i as int, boolean or String; one that is missing or of another type reads
  * as 0, false or null.
  */
-public abstract class a implements FREFunction {
+public abstract class Ads360Function implements FREFunction {
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		return a((Ads360Context) context, args);
+		return execute((Ads360Context) context, args);
 	}
 
-	protected FREObject a(Ads360Context context, FREObject[] args) {
+	protected FREObject execute(Ads360Context context, FREObject[] args) {
 		return null;
 	}
 
-	protected int a(FREObject[] args, int i) {
+	protected int getInt(FREObject[] args, int i) {
 		try {
 			return args[i].getAsInt();
 		} catch (Exception e) {
@@ -30,7 +30,7 @@ public abstract class a implements FREFunction {
 		}
 	}
 
-	protected boolean b(FREObject[] args, int i) {
+	protected boolean getBoolean(FREObject[] args, int i) {
 		try {
 			return args[i].getAsBool();
 		} catch (Exception e) {
@@ -38,7 +38,7 @@ public abstract class a implements FREFunction {
 		}
 	}
 
-	protected String c(FREObject[] args, int i) {
+	protected String getString(FREObject[] args, int i) {
 		try {
 			return args[i].getAsString();
 		} catch (Exception e) {
