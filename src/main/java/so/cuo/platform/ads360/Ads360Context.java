@@ -7,11 +7,11 @@ import com.miravel.ads.sdk.adcore.Mvad;
 import java.util.HashMap;
 import java.util.Map;
 
+import so.cuo.platform.ads360.a.GetScreenSizeFunction;
 import so.cuo.platform.ads360.a.HideBannerFunction;
 import so.cuo.platform.ads360.a.HideInterstitialFunction;
 import so.cuo.platform.ads360.a.ShowBannerFunction;
 import so.cuo.platform.ads360.a.ShowInterstitialFunction;
-import so.cuo.platform.ads360.a.b;
 
 public class Ads360Context extends FREContext{
 
@@ -35,7 +35,7 @@ public class Ads360Context extends FREContext{
 		map.put("ads360ShowInterstitial", new ShowInterstitialFunction());
 		map.put("ads360HideBanner", new HideBannerFunction());
 		map.put("ads360ShowBanner", new ShowBannerFunction());
-        map.put("getScreenSize", new b());
+        map.put("getScreenSize", new GetScreenSizeFunction());
 		return map;
 	}
 

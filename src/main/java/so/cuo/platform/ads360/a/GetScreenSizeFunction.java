@@ -10,7 +10,7 @@ import so.cuo.platform.ads360.Ads360Context;
 /**
  * getScreenSize: returns [width, height] of the context's activity's screen, in pixels.
  */
-public class b extends Ads360Function {
+public class GetScreenSizeFunction extends Ads360Function {
 
 	@Override
 	protected FREObject execute(Ads360Context context, FREObject[] args) {
